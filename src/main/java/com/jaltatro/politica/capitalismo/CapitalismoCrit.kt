@@ -1,0 +1,36 @@
+package com.jaltatro.politica.capitalismo
+
+import android.os.Bundle
+import android.support.v4.content.ContextCompat
+import com.jaltatro.politica.ForoKX
+import com.jaltatro.politica.R
+import com.framework.informacion.base.HojaBase
+import com.framework.informacion.utils.getStr
+import com.framework.informacion.utils.stripAccents
+import com.google.android.gms.ads.AdSize
+
+class CapitalismoCrit : HojaBase() {
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Only titulo and cuerpo differ from the other capitalismo sheets.
+    val titulo    = getStr(R.string.criticas)
+    val cuerpo    = getStr(R.string.capitalismoCriticasTexto)
+    val app       = getStr(R.string.app_name)
+    val cat       = getStr(R.string.capitalismoCat)
+    val tema      = getStr(R.string.capitalismo)
+    nombreSocial = titulo
+    // A null vistaPrincipal skips every step below, so the sheet gets no banner, title, body or
+    // buttons, while nombreSocial keeps the title set above.
+    vistaPrincipal?.let {
+      it.setBackgroundResource(R.drawable.fondohoja)
+
+      //init Admod Baner
+      inicializarPublicidadBanner(it, resources.getString(R.string.codigo_publicidad), AdSize.SMART_BANNER)
+
+      ponerTitulo(it, titulo, R.color.hoja_color_titulo)
+      ponerCuerpo(it, cuerpo, null, R.drawable.capitalismo, ContextCompat.getColor(this, R.color.hoja_color_descripcion))
+      // The accents are stripped from the app name, but tema and categoria keep theirs.
+      crearBotones(vistaPrinc = it, menosSaldo = R.drawable.mito_menos, masSaldo = R.drawable.mito_mas, masCompartirInt = R.drawable.mito_share, verForum = R.drawable.mito_foro, app = app.stripAccents(), tema = tema, categoria = cat, verForo = ForoKX::class.java)
+    }
+  }
+}

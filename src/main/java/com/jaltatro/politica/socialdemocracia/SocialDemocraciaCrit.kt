@@ -1,0 +1,67 @@
+package com.jaltatro.politica.socialdemocracia
+
+import android.os.Bundle
+import android.support.v4.content.ContextCompat
+import com.jaltatro.politica.ForoKX
+import com.jaltatro.politica.R
+import com.framework.informacion.base.HojaBase
+import com.framework.informacion.utils.getStr
+import com.framework.informacion.utils.stripAccents
+import com.google.android.gms.ads.AdSize
+
+/**
+ * Crítica de la socialdemocracia
+ *
+ */
+class SocialDemocraciaCrit: HojaBase() {
+
+    /**
+     * Fills the critique page. Every view step depends on vistaPrincipal being non-null.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Called first so the base class setup runs before anything this page adds.
+        super.onCreate(savedInstanceState)
+
+        // Set the proper data
+        val tituloSocial: String = getStr(this, R.string.criticas)
+        val definicion: String = getStr(this, R.string.socialdemocraciaCritica)
+        // Accents are stripped from this name only where it is passed to crearBotones.
+        val appName: String = getStr(this, R.string.app_name)
+        val categoria: String = getStr(this, R.string.socialdemocraciaCat)
+        val socialNombre: String = getStr(this, R.string.socialdemocracia)
+
+        // The same string is the screen name and, below, the visible title.
+        setNombreSocial(tituloSocial)
+
+        // Put the background
+        val layPrincipal = vistaPrincipal
+        // If vistaPrincipal is null, only the screen name is set. No background, banner, title,
+        // text or buttons are added.
+        if (layPrincipal != null) {
+            layPrincipal.setBackgroundResource(R.drawable.fondohoja)
+
+            // Put the publicity
+            inicializarPublicidadBanner(layPrincipal, resources.getString(R.string.codigo_publicidad),
+                    AdSize.SMART_BANNER)
+
+            // Put the title
+            ponerTitulo(layPrincipal, tituloSocial, R.color.hoja_color_titulo)
+
+            // Put the text
+            ponerCuerpo(layPrincipal, definicion, null,
+                    R.drawable.socialdemocracia,
+                    ContextCompat.getColor(this, R.color.hoja_color_descripcion))
+
+            // Put the buttons
+            crearBotones(layPrincipal,
+                    R.drawable.mito_menos,
+                    R.drawable.mito_mas,
+                    R.drawable.mito_share,
+                    R.drawable.mito_foro,
+                    appName.stripAccents(),
+                    socialNombre,
+                    categoria,
+                    ForoKX::class.java)
+        }
+    }
+}
