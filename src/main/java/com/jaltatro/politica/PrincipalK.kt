@@ -38,7 +38,7 @@ class PrincipalK : ActivityBase() {
         button.setOnClickListener {
             // This is the same root layout as `and`, so the whole screen rotates, not just the
             // button.
-            val rotar = findViewById(R.id.rootPrincipal)
+            val rotar = findViewById(R.id.rootPrincipal) as View
             val anim = AnimationUtils.loadAnimation(this, R.anim.anim_rotate_principal)
             // Overrides any duration in the animation resource, so the rotation always lasts 500
             // ms.
