@@ -79,11 +79,14 @@ open class ActivityBase : Activity() {
         contenedor.addView(titulo)
     }
 
-    /** A button that shows [icono] beside a short word, as the icons alone may not say enough. */
+    /** A button that shows [icono] above a short word, as the icons alone may not say enough. */
     protected fun botonConIcono(icono: Int, palabra: Int): Button {
         val boton = Button(this)
         boton.setText(palabra)
-        boton.setCompoundDrawablesWithIntrinsicBounds(icono, 0, 0, 0)
+        boton.isAllCaps = false
+        boton.minWidth = 0
+        boton.setPadding(4, 4, 4, 4)
+        boton.setCompoundDrawablesWithIntrinsicBounds(0, icono, 0, 0)
         return boton
     }
 
