@@ -34,11 +34,7 @@ open class MenuBase : ActivityBase() {
                          pesoBoton: Int, pesoForo: Int) {
         for (i in nombres.indices) {
             val fila = LinearLayout(this)
-            val boton = Button(this)
-            boton.text = nombres[i]
-            boton.typeface = fuente ?: AppBase.font
-            boton.setTextColor(ContextCompat.getColor(this, colorRes))
-            boton.setOnClickListener { abrirEntrada(i) }
+            val boton = rotulo(Button(this), nombres[i], fuente, colorRes) { abrirEntrada(i) }
             fila.addView(boton, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, pesoBoton.toFloat()))
             if (i < nombresForo.size) {
                 val botonForo = botonConIcono(iconoForo, R.string.boton_foro)
@@ -56,34 +52,38 @@ open class MenuBase : ActivityBase() {
 
     /** The gallery at the foot of [relative]. */
     fun ponerGalleryR(relative: RelativeLayout?, colorRes: Int) {
-        relative?.findViewById<ViewGroup>(R.id.pie)?.addView(galeria(colorRes))
+        alPie(relative, galeria(colorRes))
     }
 
     /** A forum button at the foot of [relative], opening [foro] on app [nombreForo], categoria [nombreTemaForo]. */
     fun ponerBotonForoR(relative: RelativeLayout?, texto: String, fuente: Typeface?, colorRes: Int, foro: Class<*>,
                         nombreForo: String, nombreTemaForo: String, titulo: String) {
-        val boton = Button(this)
-        boton.text = texto
-        boton.typeface = fuente ?: AppBase.font
-        boton.setTextColor(ContextCompat.getColor(this, colorRes))
-        boton.setOnClickListener { abrirForo(foro, nombreForo, titulo, nombreTemaForo) }
-        relative?.findViewById<ViewGroup>(R.id.pie)?.addView(boton)
+        alPie(relative, rotulo(Button(this), texto, fuente, colorRes) { abrirForo(foro, nombreForo, titulo, nombreTemaForo) })
     }
 
     private fun galeria(colorRes: Int): View {
         val tira = LinearLayout(this)
         for (i in nombres.indices) {
-            val elemento = TextView(this)
-            elemento.text = nombres[i]
-            elemento.typeface = AppBase.font
-            elemento.setTextColor(ContextCompat.getColor(this, colorRes))
+            val elemento = rotulo(TextView(this), nombres[i], null, colorRes) { abrirEntrada(i) }
             elemento.setPadding(24, 16, 24, 16)
-            elemento.setOnClickListener { abrirEntrada(i) }
             tira.addView(elemento)
         }
         val galeria = HorizontalScrollView(this)
         galeria.addView(tira)
         return galeria
+    }
+
+    /** [vista] showing [texto] in [fuente] (AppBase.font when null) and [colorRes], running [accion] on a tap. */
+    private fun <T : TextView> rotulo(vista: T, texto: String, fuente: Typeface?, colorRes: Int, accion: () -> Unit): T {
+        vista.text = texto
+        vista.typeface = fuente ?: AppBase.font
+        vista.setTextColor(ContextCompat.getColor(this, colorRes))
+        vista.setOnClickListener { accion() }
+        return vista
+    }
+
+    private fun alPie(relative: RelativeLayout?, vista: View) {
+        relative?.findViewById<ViewGroup>(R.id.pie)?.addView(vista)
     }
 
     private fun abrirEntrada(i: Int) {
