@@ -8,6 +8,8 @@ import com.framework.informacion.base.AppBase
 import com.framework.informacion.base.HojaBase
 import com.framework.informacion.base.MenuBase
 import com.jaltatro.politica.anarquismo.AnarquismoHis
+import com.jaltatro.politica.conservadurismo.ConservadurismoHis
+import com.jaltatro.politica.fascismo.FascismoHis
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -52,6 +54,16 @@ class HojasTest {
         assertEquals((listOf("Historia") + textos).joinToString("\n\n"), compartido.getStringExtra(Intent.EXTRA_TEXT))
 
         assertEquals(listOf("Ideologias Politicas", "Anarquismo", "anarquismo"), Pantallas.foro(hoja, botones(hoja).getChildAt(3)))
+    }
+
+    @Test
+    fun lasHistoriasDelConservadurismoYDelFascismoMuestranSuHistoria() {
+        val conservadurismo = hoja<HojaBase>(8, 1)
+        assertEquals(ConservadurismoHis::class.java, conservadurismo.javaClass)
+        assertEquals(listOf(conservadurismo.getString(R.string.conservadurismoHistoriaTexto)), cuerpo(conservadurismo).map { it.text.toString() })
+        val fascismo = hoja<HojaBase>(9, 2)
+        assertEquals(FascismoHis::class.java, fascismo.javaClass)
+        assertEquals(listOf(fascismo.getString(R.string.fascismoHistoriaTexto)), cuerpo(fascismo).map { it.text.toString() })
     }
 
     @Test

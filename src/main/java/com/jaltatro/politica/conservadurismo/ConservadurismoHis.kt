@@ -16,7 +16,7 @@ class ConservadurismoHis : HojaBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val nombre = getStr(R.string.historia)
-        val texto = getStr(R.string.conservadurismoConceptosTexto)
+        val texto = getStr(R.string.conservadurismoHistoriaTexto)
         val appName = getStr(R.string.app_name)
         val categoria = getStr(R.string.conservadurismoCat)
         val tema = getStr(R.string.conservadurismo)

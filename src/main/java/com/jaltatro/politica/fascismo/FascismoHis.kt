@@ -15,7 +15,7 @@ class FascismoHis : HojaBase() {
         super.onCreate(savedInstanceState)
 
         val titulo = getStr(this, R.string.historia)
-        val cuerpo = getStr(this, R.string.fascismoConceptosTexto)
+        val cuerpo = getStr(this, R.string.fascismoHistoriaTexto)
         val app_name = getStr(this, R.string.app_name)
         val categoria = getStr(this, R.string.fascismoCat)
         val resumen = getStr(this, R.string.fascismo)
