@@ -39,9 +39,9 @@ class MenuK:MenuBase()
 
         // These three values are only for the separate forum button placed on rootRelative,
         // outside the list that crearBotonesForo builds.
-        val nombreBoton1=getStr(this,R.string.foroactualidad)
-        val nombreForo1=getStr(this,R.string.app_name)
-        val nombreTemaForo1=getStr(this,R.string.foroactualidadCat)
+        val nombreBoton=getStr(this,R.string.foroactualidad)
+        val nombreForo=getStr(this,R.string.app_name)
+        val nombreTemaForo=getStr(this,R.string.foroactualidadCat)
 
         vistaPrincipal?.let{ linear ->
             linear.setBackgroundResource(R.drawable.fondomenu)
@@ -55,9 +55,8 @@ class MenuK:MenuBase()
             // The extra forum button and the gallery go on rootRelative, not on linear as in the
             // topic menus.
             val rootRelative=findViewById<RelativeLayout>(R.id.rootRelative)
-            ponerBotonForoR(rootRelative,nombreBoton1,null,R.color.menu_color_text_boton,ForoKX::class.java,nombreForo1,nombreTemaForo1,nombreBoton1)
-            val rootRelative1=findViewById<RelativeLayout>(R.id.rootRelative)
-            ponerGalleryR(rootRelative1,R.color.menu_color_text_boton)
+            ponerBotonForoR(rootRelative,nombreBoton,null,R.color.menu_color_text_boton,ForoKX::class.java,nombreForo,nombreTemaForo,nombreBoton)
+            ponerGalleryR(rootRelative,R.color.menu_color_text_boton)
         }
     }
 }

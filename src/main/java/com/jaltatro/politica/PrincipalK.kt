@@ -30,15 +30,12 @@ class PrincipalK : ActivityBase() {
 
         val pulse: TextView = findViewById(R.id.pulse) as TextView
 
-        val and: RelativeLayout = findViewById(R.id.rootPrincipal) as RelativeLayout
+        val rootPrincipal: RelativeLayout = findViewById(R.id.rootPrincipal) as RelativeLayout
         val jaltatro: TextView = findViewById(R.id.jaltatro) as TextView
         jaltatro.typeface = AppBase.font
 
         val button = findViewById(R.id.button1) as Button
         button.setOnClickListener {
-            // This is the same root layout as `and`, so the whole screen rotates, not just the
-            // button.
-            val rotar = findViewById(R.id.rootPrincipal) as View
             val anim = AnimationUtils.loadAnimation(this, R.anim.anim_rotate_principal)
             // Overrides any duration in the animation resource, so the rotation always lasts 500
             // ms.
@@ -52,7 +49,7 @@ class PrincipalK : ActivityBase() {
                     jaltatro.visibility = View.GONE
                     button.visibility = View.GONE
                     pulse.visibility = View.GONE
-                    and.visibility = View.GONE
+                    rootPrincipal.visibility = View.GONE
 
                     val intent = Intent(this@PrincipalK, MenuK::class.java)
                     startActivity(intent)
@@ -65,7 +62,8 @@ class PrincipalK : ActivityBase() {
 
             })
 
-            rotar.startAnimation(anim)
+            // The whole screen rotates, not just the button.
+            rootPrincipal.startAnimation(anim)
         }
 
     }
