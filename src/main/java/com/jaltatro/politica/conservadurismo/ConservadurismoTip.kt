@@ -18,7 +18,7 @@ class ConservadurismoTip : HojaBase() {
         super.onCreate(savedInstanceState)
         val nombre = getStr(R.string.tipos)
         val texto = getStr(R.string.conservadurismoTiposTexto)
-        var appName = getStr(R.string.app_name)
+        val appName = getStr(R.string.app_name)
         val categoria = getStr(R.string.conservadurismoCat)
         val tema = getStr(R.string.conservadurismo)
 

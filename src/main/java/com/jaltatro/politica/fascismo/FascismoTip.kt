@@ -18,7 +18,7 @@ class FascismoTip : HojaBase() {
         val cuerpo = getStr(this, R.string.fascismoTiposTexto)
         val app_name = getStr(this, R.string.app_name)
         val categoria = getStr(this, R.string.fascismoCat)
-        val resumen = getStr(this, R.string.fascismo)
+        val tema = getStr(this, R.string.fascismo)
 
 
         setNombreSocial(titulo)
@@ -35,6 +35,6 @@ class FascismoTip : HojaBase() {
 
         val app = stripAccents(app_name)
         crearBotones(miLayout, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share,
-                R.drawable.mito_foro, app, resumen, categoria, ForoKX::class.java)
+                R.drawable.mito_foro, app, tema, categoria, ForoKX::class.java)
     }
 }

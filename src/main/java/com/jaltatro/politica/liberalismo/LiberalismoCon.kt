@@ -18,7 +18,7 @@ class LiberalismoCon : HojaBase() {
         val cuerpo = getStr(this, R.string.liberalismoConceptosTexto)
         val app_name = getStr(this, R.string.app_name)
         val categoria = getStr(this, R.string.liberalismoCat)
-        val resumen = getStr(this, R.string.liberalismo)
+        val tema = getStr(this, R.string.liberalismo)
 
 
         setNombreSocial(titulo)
@@ -37,6 +37,6 @@ class LiberalismoCon : HojaBase() {
 
         val app = stripAccents(app_name)
         crearBotones(miLayout, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share,
-                R.drawable.mito_foro, app, resumen, categoria, ForoKX::class.java)
+                R.drawable.mito_foro, app, tema, categoria, ForoKX::class.java)
     }
 }

@@ -16,14 +16,14 @@ class MarxismoCon : HojaBase() {
      */
     private val titulo by lazy { getStr(this, R.string.conceptos) }
     private val texto by lazy { getStr(this, R.string.marxismoConceptosTexto) }
-    private val nombreQuiz by lazy { getStr(this, R.string.app_name) }
+    private val nombreApp by lazy { getStr(this, R.string.app_name) }
     private val categoria by lazy { getStr(this, R.string.marxismoCat) }
     private val tema by lazy { getStr(this, R.string.marxismo) }
     /**
      * Holds the resource id, not the text. resources.getString resolves it when the banner starts.
      */
-    private val codigoPublicidad by lazy { R.string.codigo_publicidad }
-    private val drawableScroll by lazy { R.drawable.marxismo }
+    private val codigoPublicidad = R.string.codigo_publicidad
+    private val imagen = R.drawable.marxismo
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,8 +36,8 @@ class MarxismoCon : HojaBase() {
             setBackgroundResource(R.drawable.fondohoja)
             inicializarPublicidadBanner(this, resources.getString(codigoPublicidad), AdSize.SMART_BANNER)
             ponerTitulo(this, titulo, R.color.hoja_color_titulo)
-            ponerCuerpo(this, texto, null, drawableScroll, ContextCompat.getColor(this@MarxismoCon, R.color.hoja_color_descripcion))
-            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreQuiz), tema, categoria, ForoKX::class.java)
+            ponerCuerpo(this, texto, null, imagen, ContextCompat.getColor(this@MarxismoCon, R.color.hoja_color_descripcion))
+            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreApp), tema, categoria, ForoKX::class.java)
         }
     }
 }

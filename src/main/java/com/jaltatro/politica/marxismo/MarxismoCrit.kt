@@ -16,11 +16,11 @@ class MarxismoCrit : HojaBase() {
      */
     private val titulo by lazy { getStr(this, R.string.criticas) }
     private val texto by lazy { getStr(this, R.string.marxismoCriticaTexto) }
-    private val nombreQuiz by lazy { getStr(this, R.string.app_name) }
+    private val nombreApp by lazy { getStr(this, R.string.app_name) }
     private val categoria by lazy { getStr(this, R.string.marxismoCat) }
     private val tema by lazy { getStr(this, R.string.marxismo) }
-    private val codigoPublicidad by lazy { R.string.codigo_publicidad }
-    private val drawableScroll by lazy { R.drawable.marxismo }
+    private val codigoPublicidad = R.string.codigo_publicidad
+    private val imagen = R.drawable.marxismo
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,8 +35,8 @@ class MarxismoCrit : HojaBase() {
             ponerTitulo(this, titulo, R.color.hoja_color_titulo)
             // The description color is resolved to an int here, while the title receives its color
             // as a resource id.
-            ponerCuerpo(this, texto, null, drawableScroll, ContextCompat.getColor(this@MarxismoCrit, R.color.hoja_color_descripcion))
-            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreQuiz), tema, categoria, ForoKX::class.java)
+            ponerCuerpo(this, texto, null, imagen, ContextCompat.getColor(this@MarxismoCrit, R.color.hoja_color_descripcion))
+            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreApp), tema, categoria, ForoKX::class.java)
         }
     }
 }

@@ -16,11 +16,11 @@ class MarxismoDef : HojaBase() {
      */
     private val titulo by lazy { getStr(this, R.string.definicion) }
     private val texto by lazy { getStr(this, R.string.marxismoDefinicionTexto) }
-    private val nombreQuiz by lazy { getStr(this, R.string.app_name) }
+    private val nombreApp by lazy { getStr(this, R.string.app_name) }
     private val categoria by lazy { getStr(this, R.string.marxismoCat) }
     private val tema by lazy { getStr(this, R.string.marxismo) }
-    private val codigoPublicidad by lazy { R.string.codigo_publicidad }
-    private val drawableScroll by lazy { R.drawable.marxismo }
+    private val codigoPublicidad = R.string.codigo_publicidad
+    private val imagen = R.drawable.marxismo
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,9 +33,9 @@ class MarxismoDef : HojaBase() {
             setBackgroundResource(R.drawable.fondohoja)
             inicializarPublicidadBanner(this, resources.getString(codigoPublicidad), AdSize.SMART_BANNER)
             ponerTitulo(this, titulo, R.color.hoja_color_titulo)
-            ponerCuerpo(this, texto, null, drawableScroll, ContextCompat.getColor(this@MarxismoDef, R.color.hoja_color_descripcion))
+            ponerCuerpo(this, texto, null, imagen, ContextCompat.getColor(this@MarxismoDef, R.color.hoja_color_descripcion))
             // The app name is passed with accents stripped, while theme and category go as read.
-            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreQuiz), tema, categoria, ForoKX::class.java)
+            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreApp), tema, categoria, ForoKX::class.java)
         }
     }
 }

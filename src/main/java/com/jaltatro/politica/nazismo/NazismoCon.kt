@@ -15,14 +15,14 @@ class NazismoCon : HojaBase() {
      */
     private val titulo by lazy { getStr(this, R.string.conceptos) }
     private val texto by lazy { getStr(this, R.string.nazismoConceptosTexto) }
-    private val nombreQuiz by lazy { getStr(this, R.string.app_name) }
+    private val nombreApp by lazy { getStr(this, R.string.app_name) }
     private val categoria by lazy { getStr(this, R.string.nazismoCat) }
     private val tema by lazy { getStr(this, R.string.nazismo) }
     /**
      * Only the id is kept here. resources.getString turns it into the text passed to the banner.
      */
-    private val codigoPublicidad by lazy { R.string.codigo_publicidad }
-    private val drawableScroll by lazy { R.drawable.nazismo }
+    private val codigoPublicidad = R.string.codigo_publicidad
+    private val imagen = R.drawable.nazismo
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,8 +37,8 @@ class NazismoCon : HojaBase() {
             ponerTitulo(this, titulo, R.color.hoja_color_titulo)
             // The title color goes as a resource id, but the body color is resolved to an int
             // first.
-            ponerCuerpo(this, texto, null, drawableScroll, ContextCompat.getColor(this@NazismoCon, R.color.hoja_color_descripcion))
-            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreQuiz), tema, categoria, ForoKX::class.java)
+            ponerCuerpo(this, texto, null, imagen, ContextCompat.getColor(this@NazismoCon, R.color.hoja_color_descripcion))
+            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreApp), tema, categoria, ForoKX::class.java)
         }
     }
 }

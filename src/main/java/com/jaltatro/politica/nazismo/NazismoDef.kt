@@ -16,14 +16,14 @@ class NazismoDef : HojaBase() {
      */
     private val titulo by lazy { getStr(this, R.string.definicion) }
     private val texto by lazy { getStr(this, R.string.nazismoDefinicionTexto) }
-    private val nombreQuiz by lazy { getStr(this, R.string.app_name) }
+    private val nombreApp by lazy { getStr(this, R.string.app_name) }
     private val categoria by lazy { getStr(this, R.string.nazismoCat) }
     private val tema by lazy { getStr(this, R.string.nazismo) }
-    private val codigoPublicidad by lazy { R.string.codigo_publicidad }
+    private val codigoPublicidad = R.string.codigo_publicidad
     /**
      * Drawable id passed to ponerCuerpo along with the body text.
      */
-    private val drawableScroll by lazy { R.drawable.nazismo }
+    private val imagen = R.drawable.nazismo
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,8 +39,8 @@ class NazismoDef : HojaBase() {
             ponerTitulo(this, titulo, R.color.hoja_color_titulo)
             // The body color is resolved to an int with ContextCompat, while the title color is
             // passed as an id.
-            ponerCuerpo(this, texto, null, drawableScroll, ContextCompat.getColor(this@NazismoDef, R.color.hoja_color_descripcion))
-            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreQuiz), tema, categoria, ForoKX::class.java)
+            ponerCuerpo(this, texto, null, imagen, ContextCompat.getColor(this@NazismoDef, R.color.hoja_color_descripcion))
+            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreApp), tema, categoria, ForoKX::class.java)
         }
     }
 }

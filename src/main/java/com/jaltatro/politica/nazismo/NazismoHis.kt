@@ -15,14 +15,14 @@ class NazismoHis : HojaBase() {
      */
     private val titulo by lazy { getStr(this, R.string.historia) }
     private val texto by lazy { getStr(this, R.string.nazismoHistoriaTexto) }
-    private val nombreQuiz by lazy { getStr(this, R.string.app_name) }
+    private val nombreApp by lazy { getStr(this, R.string.app_name) }
     private val categoria by lazy { getStr(this, R.string.nazismoCat) }
     private val tema by lazy { getStr(this, R.string.nazismo) }
     /**
      * A string resource id, resolved through resources.getString just before the banner is set up.
      */
-    private val codigoPublicidad by lazy { R.string.codigo_publicidad }
-    private val drawableScroll by lazy { R.drawable.nazismo }
+    private val codigoPublicidad = R.string.codigo_publicidad
+    private val imagen = R.drawable.nazismo
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,8 +37,8 @@ class NazismoHis : HojaBase() {
             ponerTitulo(this, titulo, R.color.hoja_color_titulo)
             // Unlike the title color on the line above, this color is resolved to an int before it
             // is passed.
-            ponerCuerpo(this, texto, null, drawableScroll, ContextCompat.getColor(this@NazismoHis, R.color.hoja_color_descripcion))
-            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreQuiz), tema, categoria, ForoKX::class.java)
+            ponerCuerpo(this, texto, null, imagen, ContextCompat.getColor(this@NazismoHis, R.color.hoja_color_descripcion))
+            crearBotones(this, R.drawable.mito_menos, R.drawable.mito_mas, R.drawable.mito_share, R.drawable.mito_foro, stripAccents(nombreApp), tema, categoria, ForoKX::class.java)
         }
     }
 }

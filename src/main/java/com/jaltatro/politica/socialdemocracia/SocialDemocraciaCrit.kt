@@ -24,7 +24,7 @@ class SocialDemocraciaCrit: HojaBase() {
 
         // Set the proper data
         val tituloSocial: String = getStr(this, R.string.criticas)
-        val definicion: String = getStr(this, R.string.socialdemocraciaCritica)
+        val texto: String = getStr(this, R.string.socialdemocraciaCritica)
         // Accents are stripped from this name only where it is passed to crearBotones.
         val appName: String = getStr(this, R.string.app_name)
         val categoria: String = getStr(this, R.string.socialdemocraciaCat)
@@ -48,7 +48,7 @@ class SocialDemocraciaCrit: HojaBase() {
             ponerTitulo(layPrincipal, tituloSocial, R.color.hoja_color_titulo)
 
             // Put the text
-            ponerCuerpo(layPrincipal, definicion, null,
+            ponerCuerpo(layPrincipal, texto, null,
                     R.drawable.socialdemocracia,
                     ContextCompat.getColor(this, R.color.hoja_color_descripcion))
 

@@ -24,7 +24,7 @@ class SocialismoCon: HojaBase() {
 
         // Set the proper data
         val tituloSocial: String = getStr(this, R.string.conceptos)
-        val definicion: String = getStr(this, R.string.socialismoConceptosTexto)
+        val texto: String = getStr(this, R.string.socialismoConceptosTexto)
         // Accents are removed from this name only in the call to crearBotones.
         val appName: String = getStr(this, R.string.app_name)
         val categoria: String = getStr(this, R.string.socialismoCat)
@@ -48,7 +48,7 @@ class SocialismoCon: HojaBase() {
             ponerTitulo(layPrincipal, tituloSocial, R.color.hoja_color_titulo)
 
             // Put the text
-            ponerCuerpo(layPrincipal, definicion, null,
+            ponerCuerpo(layPrincipal, texto, null,
                     R.drawable.socialismo,
                     ContextCompat.getColor(this, R.color.hoja_color_descripcion))
 
