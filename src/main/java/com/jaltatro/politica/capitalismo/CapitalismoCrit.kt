@@ -24,7 +24,7 @@ class CapitalismoCrit : HojaBase() {
     vistaPrincipal?.let {
       it.setBackgroundResource(R.drawable.fondohoja)
 
-      //init Admod Baner
+      //init AdMob banner
       inicializarPublicidadBanner(it, resources.getString(R.string.codigo_publicidad), AdSize.SMART_BANNER)
 
       ponerTitulo(it, titulo, R.color.hoja_color_titulo)
